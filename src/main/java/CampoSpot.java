@@ -47,9 +47,8 @@ public void draw() {
  
  fill(0,100,100); //colore cursore pmouse
  
- // These locals shadow the x_m and y_m fields, which stay unset.
- float x_m = pmouseX;
- float y_m = pmouseY;
+ x_m = pmouseX;
+ y_m = pmouseY;
  
  for (int i=0; i<numero; i++) {
    for (int j=0; j<numero; j++) {
